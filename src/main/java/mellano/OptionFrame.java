@@ -6,6 +6,7 @@ import galveVel.FontChooser;
 import galveVel.GetHints;
 import galveVel.LineAndColorChooser;
 import galveVel.LogIt;
+import galveVel.Logger;
 
 import java.awt.BasicStroke;
 import java.awt.BorderLayout;
@@ -101,6 +102,12 @@ public class OptionFrame extends JFrame {
 		catch (Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	//Main method: starts the Logger, then shows the frame
+	public static void main(String[] args) {
+		Logger.startLogger("./", "OptionFrame.log", "src/main/resources/", "LogItHelp.html");
+		new OptionFrame().setVisible(true);
 	}
 
 	//Component initialization
@@ -432,7 +439,7 @@ public class OptionFrame extends JFrame {
 		// All values are read from the chooser before it is disposed at the end.
 		FontAndColorChooser fcc = new FontAndColorChooser(this);
 		Font f1 = fcc.getNewFont();
-		System.out.println("F&c -font1 = " + f1);
+		System.out.println("F&C -font1 = " + f1);
 
 		Color c1 = fcc.getNewColor();
 
