@@ -2,6 +2,7 @@ package galveVel;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Frame;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -124,15 +125,15 @@ public class TestDialog extends JDialog {
 	}
 
 	public void jButtonCancel_actionPerformed(ActionEvent e) {
-
+		dispose();
 	}
 
 	public void jButtonOK_actionPerformed(ActionEvent e) {
-
+		dispose();
 	}
 
 	public void jCheckBox1_stateChanged(ChangeEvent e) {
-
+		jLabel4.setFont(jLabel4.getFont().deriveFont(jCheckBox1.isSelected() ? Font.BOLD : Font.PLAIN));
 	}
 
 }
