@@ -57,7 +57,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
      * 0 equals BasicStroke.CAP_BUTT, which matches the Butt button selected by default.
      */
     private int newEndCap;
-    private int newEndMiter;
+    private int newEndMiter = BasicStroke.JOIN_BEVEL;
     private int newWidth;
     private int newAlpha = 255;
     private BasicStroke newStroke;
@@ -318,6 +318,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
         dashButton20.setText("20");
         dashButton20.addMouseListener(new
                                       LineAndColorChooser_dashButton20_mouseAdapter(this));
+        lowQualityRadioButton.setText("Low");
         lowQualityRadioButton.setToolTipText(
             "Select this for lower image quality but higer drawing speed");
         lowQualityRadioButton.setPreferredSize(new Dimension(49, 15));
@@ -689,7 +690,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
             newAlpha = 255;
             alphaTextField.setText("255");
             JOptionPane.showMessageDialog(contextPanel,
-            "The alpha transparency value must be between 1 and 255.\n        The program has reset the width to 255.",
+            "The alpha transparency value must be between 1 and 255.\n        The program has reset the alpha to 255.",
                 "The alpha value was in error.", JOptionPane.WARNING_MESSAGE);
         }
             linePanel.repaint();
