@@ -1,0 +1,259 @@
+package mellano;
+
+import static galveVel.Answer.close;
+import static galveVel.Answer.enter;
+import static galveVel.Answer.find;
+import static galveVel.Answer.press;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import galveVel.Answer;
+import galveVel.GetHints;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Font;
+import java.awt.Frame;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
+import java.io.FileReader;
+import java.io.PrintStream;
+
+import javax.swing.AbstractButton;
+import javax.swing.JColorChooser;
+import javax.swing.JComboBox;
+import javax.swing.JOptionPane;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class OptionFrameTest {
+  OptionFrame frame;
+
+  @After
+  public void closeFrame()
+  {
+    frame.dispose();
+  }
+
+  private void show()
+  {
+    frame = new OptionFrame();
+    frame.setVisible(true);
+  }
+
+  /** The centre panel as painted, to read the line's pixels. */
+  private BufferedImage centre()
+  {
+    BufferedImage image = new BufferedImage(frame.jPanelCenter.getWidth(),
+        frame.jPanelCenter.getHeight(), BufferedImage.TYPE_INT_RGB);
+    frame.jPanelCenter.paint(image.createGraphics());
+    return image;
+  }
+
+  @Test
+  public void startStartsTheLoggerThenOpensTheFrameWithItsDashedBlueLine() throws Exception
+  {
+    PrintStream out = System.out, err = System.err;
+    try {
+      OptionFrame.main(new String[0]);
+    }
+    finally {
+      System.setOut(out);
+      System.setErr(err);
+    }
+    for (Frame each : Frame.getFrames())
+      if (each.isShowing() && each instanceof OptionFrame)
+        frame = (OptionFrame) each;
+    assertEquals("J OPtion Pane and Choosers   Demo", frame.getTitle());
+    assertEquals(465, frame.getWidth());
+    assertEquals(445, frame.getHeight());
+    String menus = "";
+    for (int i = 0; i < frame.jMenuBar1.getMenuCount(); i++)
+      menus += frame.jMenuBar1.getMenu(i).getText() + ",";
+    assertEquals("File,Confirm,Input,Message,Option,", menus);
+    String tools = "";
+    for (Component each : frame.jToolBar.getComponents())
+      tools += ((AbstractButton) each).getText() + ",";
+    assertEquals("Line & Color,Font,Font & Color,Color,LogIt,", tools);
+    assertTrue(frame.statusBar.isShowing());
+    assertEquals(RenderingHints.VALUE_ANTIALIAS_ON, frame.hints.get(RenderingHints.KEY_ANTIALIASING));
+    BufferedImage line = centre();
+    assertEquals(0x0000ff, line.getRGB(5, 99) & 0xffffff);
+    assertEquals(0x0000ff, line.getRGB(5, 101) & 0xffffff);
+    assertTrue(line.getRGB(5, 95) != line.getRGB(5, 100));
+    assertTrue(line.getRGB(21, 100) != line.getRGB(5, 100));
+    try (BufferedReader log = new BufferedReader(new FileReader("OptionFrame.log"))) {
+      assertEquals("Default LogFile = ./OptionFrame.log", log.readLine());
+    }
+  }
+
+  @Test
+  public void confirmMenuReportsYesOrNoAndClosingKeepsTheText() throws Throwable
+  {
+    show();
+    Answer a = Answer.when("This is the title of the Yes-No J Option Panel.", w -> close(w));
+    frame.ConfirmYesNo.doClick(0);
+    a.done();
+    assertEquals(" Status Bar", frame.statusBar.getText());
+    a = Answer.when("This is the title of the J Option Panel.", w -> press(w, "OK"));
+    frame.ConfirmDefault.doClick(0);
+    a.done();
+    assertEquals("Yes Option was Selected", frame.statusBar.getText());
+    a = Answer.when("This is the title of the Yes-No J Option Panel.", w -> press(w, "No"));
+    frame.ConfirmYesNo.doClick(0);
+    a.done();
+    assertEquals("No Option was Selected", frame.statusBar.getText());
+    a = Answer.when("This is the title of the Yes-No J Option Panel.", w -> press(w, "Yes"));
+    frame.ConfirmYesNoStacked.doClick(0);
+    a.done();
+    assertEquals("Yes Option was Selected", frame.statusBar.getText());
+  }
+
+  @Test
+  public void simpleInputShowsTheAnswerAndCancelASpace() throws Throwable
+  {
+    show();
+    Answer a = Answer.when("Input", w -> {
+      find(w, JTextField.class).setText("forty two");
+      press(w, "OK");
+    });
+    frame.InputSimpleInput.doClick(0);
+    a.done();
+    assertEquals("forty two", frame.statusBar.getText());
+    a = Answer.when("Input", w -> press(w, "Cancel"));
+    frame.InputSimpleInput.doClick(0);
+    a.done();
+    assertEquals(" ", frame.statusBar.getText());
+  }
+
+  @Test
+  public void selectAStringAndOptionDialogShowThePickedString() throws Throwable
+  {
+    show();
+    String title = "Select a string from the drop down list";
+    Answer a = Answer.when(title, w -> {
+      JComboBox<?> box = find(w, JComboBox.class);
+      assertEquals("Second value", box.getSelectedItem());
+      box.setSelectedItem("Third value");
+      press(w, "OK");
+    });
+    frame.InputSelectString.doClick(0);
+    a.done();
+    assertEquals("Third value", frame.statusBar.getText());
+    a = Answer.when(title, w -> {
+      assertEquals("Second value", find(w, JComboBox.class).getSelectedItem());
+      press(w, "Cancel");
+    });
+    frame.OptionDialog.doClick(0);
+    a.done();
+    assertEquals(" ", frame.statusBar.getText());
+  }
+
+  @Test
+  public void messageMenuShowsWarningAndInformationBoxes() throws Throwable
+  {
+    show();
+    Answer a = Answer.when("This is the title line", w -> {
+      JOptionPane pane = find(w, JOptionPane.class);
+      assertEquals(JOptionPane.WARNING_MESSAGE, pane.getMessageType());
+      assertTrue(pane.getMessage().toString().startsWith("This shows a simple info message"));
+      press(w, "OK");
+    });
+    frame.SimpleMessage.doClick(0);
+    a.done();
+    a = Answer.when("Message", w -> {
+      JOptionPane pane = find(w, JOptionPane.class);
+      assertEquals(JOptionPane.INFORMATION_MESSAGE, pane.getMessageType());
+      assertTrue(pane.getMessage().toString().startsWith("This shows a simple info message"));
+      press(w, "OK");
+    });
+    frame.MessageWithTitleIcon.doClick(0);
+    a.done();
+    assertTrue(Answer.showing("Message") == null);
+  }
+
+  @Test
+  public void fontSetsTheStatusBarFontAndCancelKeepsTheLastSavedOne() throws Throwable
+  {
+    show();
+    Answer a = Answer.when("Font Chooser", w -> {
+      enter(w, " Size: ", "20");
+      press(w, "Italic");
+      press(w, "Ok");
+    });
+    frame.jButton1.doClick(0);
+    a.done();
+    Font font = frame.statusBar.getFont();
+    assertEquals(20, font.getSize());
+    assertEquals(Font.BOLD | Font.ITALIC, font.getStyle());
+    assertEquals(font.toString(), frame.statusBar.getText());
+    a = Answer.when("Font Chooser", w -> {
+      enter(w, " Size: ", "30");
+      press(w, "Cancel");
+    });
+    frame.jButton1.doClick(0);
+    a.done();
+    assertEquals(font, frame.statusBar.getFont());
+  }
+
+  @Test
+  public void fontAndColorSetsFontAndColorWithAlphaAndCancelGivesNulls() throws Throwable
+  {
+    show();
+    Answer a = Answer.when("Font & Color Chooser", w -> {
+      find(w, JColorChooser.class).setColor(Color.red);
+      enter(w, " Size: ", "18");
+      enter(w, "Alpha (1-255)", "100");
+      press(w, "Ok");
+    });
+    frame.jButton2.doClick(0);
+    a.done();
+    assertEquals(new Color(255, 0, 0, 100), frame.statusBar.getForeground());
+    assertEquals(18, frame.statusBar.getFont().getSize());
+    assertTrue(frame.statusBar.getFont().isBold());
+    assertTrue(frame.statusBar.getText().startsWith("Font="));
+    assertTrue(frame.statusBar.getText().contains(" newColor=java.awt.Color[r=255,g=0,b=0] Attributes+"));
+    a = Answer.when("Font & Color Chooser", w -> press(w, "Cancel"));
+    frame.jButton2.doClick(0);
+    a.done();
+    assertEquals("Font=null newColor=null Attributes+null", frame.statusBar.getText());
+  }
+
+  @Test
+  public void colorSetsTheStatusBarColorWithAlpha() throws Throwable
+  {
+    show();
+    Answer a = Answer.when("Color Chooser", w -> {
+      find(w, JColorChooser.class).setColor(Color.green);
+      enter(w, "Alpha (1-255)", "128");
+      press(w, "Ok");
+    });
+    frame.jButton3.doClick(0);
+    a.done();
+    assertEquals(new Color(0, 255, 0, 128), frame.statusBar.getForeground());
+    assertEquals("java.awt.Color[r=0,g=255,b=0]Alpha=128", frame.statusBar.getText());
+  }
+
+  @Test
+  public void lineAndColorRepaintsTheCentreLineWithTheChosenColorAndWidth() throws Throwable
+  {
+    show();
+    Answer a = Answer.when("Line and Color Chooser", w -> {
+      find(w, JColorChooser.class).setColor(Color.red);
+      enter(w, "Alpha", "200");
+      enter(w, "Line Width", "80");
+    }, w -> press(w, "OK"));
+    frame.LineAndColor.doClick(0);
+    a.done();
+    assertEquals(new Color(255, 0, 0, 200), frame.color);
+    assertEquals(8f, frame.stroke.getLineWidth(), 0f);
+    assertEquals(GetHints.getSpeedRenderingHints(), frame.hints);
+    BufferedImage line = centre();
+    Color at = new Color(line.getRGB(200, 97));
+    assertTrue(at.toString(), at.getRed() > 200 && at.getGreen() < 100);
+    assertTrue(line.getRGB(200, 90) != line.getRGB(200, 97));
+  }
+}
