@@ -7,6 +7,7 @@ import java.awt.Window;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
@@ -67,6 +68,15 @@ public class Answer extends Thread {
       });
   }
 
+  /** Runs open, which shows the dialog titled title and waits on it, and answers it with steps. */
+  @SafeVarargs
+  public static void answer(Runnable open, String title, Consumer<Window>... steps) throws Throwable
+  {
+    Answer answer = when(title, steps);
+    open.run();
+    answer.done();
+  }
+
   /** Waits for the answer; fails when the dialog never came or a step failed. */
   public void done() throws Throwable
   {
@@ -87,11 +97,17 @@ public class Answer extends Thread {
   /** The first component of this type inside c. */
   public static <T extends Component> T find(Container c, Class<T> type)
   {
+    return find(c, type, each -> true);
+  }
+
+  /** The first component of this type inside c that passes test. */
+  public static <T extends Component> T find(Container c, Class<T> type, Predicate<T> test)
+  {
     for (Component each : c.getComponents()) {
-      if (type.isInstance(each))
+      if (type.isInstance(each) && test.test(type.cast(each)))
         return type.cast(each);
       if (each instanceof Container) {
-        T inner = find((Container) each, type);
+        T inner = find((Container) each, type, test);
         if (inner != null)
           return inner;
       }
@@ -102,7 +118,8 @@ public class Answer extends Thread {
   /** Clicks the button whose action command is command, as a mouse click does. */
   public static void press(Container c, String command)
   {
-    AbstractButton button = button(c, command);
+    AbstractButton button = find(c, AbstractButton.class,
+        each -> command.equals(each.getActionCommand().trim()));
     if (button == null)
       throw new AssertionError("no button " + command);
     button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_CLICKED,
@@ -110,38 +127,15 @@ public class Answer extends Thread {
     button.doClick(0);
   }
 
-  private static AbstractButton button(Container c, String command)
-  {
-    for (Component each : c.getComponents()) {
-      if (each instanceof AbstractButton
-          && command.equals(((AbstractButton) each).getActionCommand().trim()))
-        return (AbstractButton) each;
-      if (each instanceof Container) {
-        AbstractButton inner = button((Container) each, command);
-        if (inner != null)
-          return inner;
-      }
-    }
-    return null;
-  }
-
   /** The text field that follows the label with this text. */
   public static JTextField field(Container c, String label)
   {
-    for (Component each : c.getComponents()) {
-      if (each instanceof JLabel && label.equals(((JLabel) each).getText())) {
-        Container parent = each.getParent();
-        int next = parent.getComponentZOrder(each) + 1;
-        if (next < parent.getComponentCount() && parent.getComponent(next) instanceof JTextField)
-          return (JTextField) parent.getComponent(next);
-      }
-      if (each instanceof Container) {
-        JTextField inner = field((Container) each, label);
-        if (inner != null)
-          return inner;
-      }
-    }
-    return null;
+    return find(c, JTextField.class, each -> {
+      Container parent = each.getParent();
+      int before = parent.getComponentZOrder(each) - 1;
+      return before >= 0 && parent.getComponent(before) instanceof JLabel
+          && label.equals(((JLabel) parent.getComponent(before)).getText());
+    });
   }
 
   /** Types text into the field after the label and presses Enter. */

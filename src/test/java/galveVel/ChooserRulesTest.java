@@ -1,5 +1,6 @@
 package galveVel;
 
+import static galveVel.Answer.answer;
 import static galveVel.Answer.enter;
 import static galveVel.Answer.field;
 import static galveVel.Answer.press;
@@ -21,9 +22,7 @@ public class ChooserRulesTest {
                             String button, boolean warned) throws Throwable
   {
     Answer warning = warned ? Answer.when(WARNING, w -> press(w, "OK")) : null;
-    Answer answer = Answer.when(title, w -> enter(w, label, alpha), w -> press(w, button));
-    open.run();
-    answer.done();
+    answer(open, title, w -> enter(w, label, alpha), w -> press(w, button));
     if (warned)
       warning.done();
   }
@@ -72,7 +71,8 @@ public class ChooserRulesTest {
   public void lineAndColorChooserHandsOnWidthCapJoinDashAndQuality() throws Throwable
   {
     Answer warning = Answer.when("The line width was in error.", w -> press(w, "OK"));
-    Answer answer = Answer.when("Line and Color Chooser", w -> {
+    LineAndColorChooser[] chooser = new LineAndColorChooser[1];
+    answer(() -> chooser[0] = new LineAndColorChooser(null), "Line and Color Chooser", w -> {
       enter(w, "Line Width", "-5");
       assertEquals("1", field(w, "Line Width").getText());
       press(w, "Round");
@@ -80,31 +80,27 @@ public class ChooserRulesTest {
       press(w, "05");
       press(w, "High");
     }, w -> press(w, "OK"));
-    LineAndColorChooser chooser = new LineAndColorChooser(null);
-    answer.done();
     warning.done();
-    BasicStroke stroke = chooser.getNewStroke();
+    BasicStroke stroke = chooser[0].getNewStroke();
     assertEquals(0.1f, stroke.getLineWidth(), 1e-6f);
     assertEquals(BasicStroke.CAP_ROUND, stroke.getEndCap());
     assertEquals(BasicStroke.JOIN_MITER, stroke.getLineJoin());
     assertArrayEquals(new float[] {4f, 4f}, stroke.getDashArray(), 0f);
-    assertEquals(GetHints.getQualityRenderingHints(), chooser.getRenderingHints());
+    assertEquals(GetHints.getQualityRenderingHints(), chooser[0].getRenderingHints());
 
-    answer = Answer.when("Line and Color Chooser", w -> {
+    answer(() -> chooser[0].setVisible(true), "Line and Color Chooser", w -> {
       enter(w, "Line Width", "25");
       press(w, "Square");
       press(w, "Bevel");
       press(w, "20");
       press(w, "Low");
     }, w -> press(w, "OK"));
-    chooser.setVisible(true);
-    answer.done();
-    stroke = chooser.getNewStroke();
+    stroke = chooser[0].getNewStroke();
     assertEquals(2.5f, stroke.getLineWidth(), 1e-6f);
     assertEquals(BasicStroke.CAP_SQUARE, stroke.getEndCap());
     assertEquals(BasicStroke.JOIN_BEVEL, stroke.getLineJoin());
     assertArrayEquals(new float[] {6f, 6f, 12f, 6f, 18f, 6f, 12f, 6f}, stroke.getDashArray(), 0f);
-    assertEquals(GetHints.getSpeedRenderingHints(), chooser.getRenderingHints());
-    chooser.dispose();
+    assertEquals(GetHints.getSpeedRenderingHints(), chooser[0].getRenderingHints());
+    chooser[0].dispose();
   }
 }

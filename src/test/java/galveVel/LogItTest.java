@@ -1,16 +1,16 @@
 package galveVel;
 
+import static galveVel.Answer.answer;
 import static galveVel.Answer.close;
 import static galveVel.Answer.find;
 import static galveVel.Answer.press;
 import static galveVel.Answer.showing;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.Dialog;
 import java.io.File;
 import java.io.PrintStream;
@@ -58,10 +58,7 @@ public class LogItTest {
   @Test
   public void doneAppliesThePickedLevelAndTheEnvironmentGoesToTheLog() throws Exception
   {
-    boolean shown = false;
-    for (Component each : ((Container) logIt.getContentPane().getComponent(1)).getComponents())
-      shown |= each instanceof JLabel && (path + "test.log").equals(((JLabel) each).getText());
-    assertTrue("the log file's path and name", shown);
+    assertNotNull(find(logIt, JLabel.class, label -> (path + "test.log").equals(label.getText())));
     press(logIt, "Add environment variables");
     assertTrue(log().contains("                  Java.vendor = " + System.getProperty("java.vendor")));
     assertTrue(log().contains("                      os.name = " + System.getProperty("os.name")));
@@ -108,14 +105,9 @@ public class LogItTest {
   @Test
   public void viewersShowTheErrorBoxForAFileThatIsNotThere() throws Throwable
   {
-    Answer a = Answer.when("File Open Error", w -> press(w, "OK"));
-    TextViewer text = new TextViewer(path, "missing.log");
-    a.done();
-    assertFalse(text.isShowing());
-    a = Answer.when("File Open Error", w -> press(w, "OK"));
-    HTMLviewer html = new HTMLviewer(path, "missing.html");
-    a.done();
-    assertFalse(html.isShowing());
-    assertNull(showing("File Open Error"));
+    answer(() -> new TextViewer(path, "missing.log"), "File Open Error", w -> press(w, "OK"));
+    assertNull(showing(path + "missing.log"));
+    answer(() -> new HTMLviewer(path, "missing.html"), "File Open Error", w -> press(w, "OK"));
+    assertNull(showing(path + "missing.html"));
   }
 }

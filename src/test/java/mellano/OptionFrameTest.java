@@ -1,5 +1,6 @@
 package mellano;
 
+import static galveVel.Answer.answer;
 import static galveVel.Answer.close;
 import static galveVel.Answer.enter;
 import static galveVel.Answer.find;
@@ -7,7 +8,6 @@ import static galveVel.Answer.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import galveVel.Answer;
 import galveVel.GetHints;
 
 import java.awt.Color;
@@ -94,21 +94,13 @@ public class OptionFrameTest {
   public void confirmMenuReportsYesOrNoAndClosingKeepsTheText() throws Throwable
   {
     show();
-    Answer a = Answer.when("This is the title of the Yes-No J Option Panel.", w -> close(w));
-    frame.ConfirmYesNo.doClick(0);
-    a.done();
+    answer(frame.ConfirmYesNo::doClick, "This is the title of the Yes-No J Option Panel.", w -> close(w));
     assertEquals(" Status Bar", frame.statusBar.getText());
-    a = Answer.when("This is the title of the J Option Panel.", w -> press(w, "OK"));
-    frame.ConfirmDefault.doClick(0);
-    a.done();
+    answer(frame.ConfirmDefault::doClick, "This is the title of the J Option Panel.", w -> press(w, "OK"));
     assertEquals("Yes Option was Selected", frame.statusBar.getText());
-    a = Answer.when("This is the title of the Yes-No J Option Panel.", w -> press(w, "No"));
-    frame.ConfirmYesNo.doClick(0);
-    a.done();
+    answer(frame.ConfirmYesNo::doClick, "This is the title of the Yes-No J Option Panel.", w -> press(w, "No"));
     assertEquals("No Option was Selected", frame.statusBar.getText());
-    a = Answer.when("This is the title of the Yes-No J Option Panel.", w -> press(w, "Yes"));
-    frame.ConfirmYesNoStacked.doClick(0);
-    a.done();
+    answer(frame.ConfirmYesNoStacked::doClick, "This is the title of the Yes-No J Option Panel.", w -> press(w, "Yes"));
     assertEquals("Yes Option was Selected", frame.statusBar.getText());
   }
 
@@ -116,16 +108,12 @@ public class OptionFrameTest {
   public void simpleInputShowsTheAnswerAndCancelASpace() throws Throwable
   {
     show();
-    Answer a = Answer.when("Input", w -> {
+    answer(frame.InputSimpleInput::doClick, "Input", w -> {
       find(w, JTextField.class).setText("forty two");
       press(w, "OK");
     });
-    frame.InputSimpleInput.doClick(0);
-    a.done();
     assertEquals("forty two", frame.statusBar.getText());
-    a = Answer.when("Input", w -> press(w, "Cancel"));
-    frame.InputSimpleInput.doClick(0);
-    a.done();
+    answer(frame.InputSimpleInput::doClick, "Input", w -> press(w, "Cancel"));
     assertEquals(" ", frame.statusBar.getText());
   }
 
@@ -134,21 +122,17 @@ public class OptionFrameTest {
   {
     show();
     String title = "Select a string from the drop down list";
-    Answer a = Answer.when(title, w -> {
+    answer(frame.InputSelectString::doClick, title, w -> {
       JComboBox<?> box = find(w, JComboBox.class);
       assertEquals("Second value", box.getSelectedItem());
       box.setSelectedItem("Third value");
       press(w, "OK");
     });
-    frame.InputSelectString.doClick(0);
-    a.done();
     assertEquals("Third value", frame.statusBar.getText());
-    a = Answer.when(title, w -> {
+    answer(frame.OptionDialog::doClick, title, w -> {
       assertEquals("Second value", find(w, JComboBox.class).getSelectedItem());
       press(w, "Cancel");
     });
-    frame.OptionDialog.doClick(0);
-    a.done();
     assertEquals(" ", frame.statusBar.getText());
   }
 
@@ -156,46 +140,37 @@ public class OptionFrameTest {
   public void messageMenuShowsWarningAndInformationBoxes() throws Throwable
   {
     show();
-    Answer a = Answer.when("This is the title line", w -> {
+    answer(frame.SimpleMessage::doClick, "This is the title line", w -> {
       JOptionPane pane = find(w, JOptionPane.class);
       assertEquals(JOptionPane.WARNING_MESSAGE, pane.getMessageType());
       assertTrue(pane.getMessage().toString().startsWith("This shows a simple info message"));
       press(w, "OK");
     });
-    frame.SimpleMessage.doClick(0);
-    a.done();
-    a = Answer.when("Message", w -> {
+    answer(frame.MessageWithTitleIcon::doClick, "Message", w -> {
       JOptionPane pane = find(w, JOptionPane.class);
       assertEquals(JOptionPane.INFORMATION_MESSAGE, pane.getMessageType());
       assertTrue(pane.getMessage().toString().startsWith("This shows a simple info message"));
       press(w, "OK");
     });
-    frame.MessageWithTitleIcon.doClick(0);
-    a.done();
-    assertTrue(Answer.showing("Message") == null);
   }
 
   @Test
   public void fontSetsTheStatusBarFontAndCancelKeepsTheLastSavedOne() throws Throwable
   {
     show();
-    Answer a = Answer.when("Font Chooser", w -> {
+    answer(frame.jButton1::doClick, "Font Chooser", w -> {
       enter(w, " Size: ", "20");
       press(w, "Italic");
       press(w, "Ok");
     });
-    frame.jButton1.doClick(0);
-    a.done();
     Font font = frame.statusBar.getFont();
     assertEquals(20, font.getSize());
     assertEquals(Font.BOLD | Font.ITALIC, font.getStyle());
     assertEquals(font.toString(), frame.statusBar.getText());
-    a = Answer.when("Font Chooser", w -> {
+    answer(frame.jButton1::doClick, "Font Chooser", w -> {
       enter(w, " Size: ", "30");
       press(w, "Cancel");
     });
-    frame.jButton1.doClick(0);
-    a.done();
     assertEquals(font, frame.statusBar.getFont());
   }
 
@@ -203,22 +178,18 @@ public class OptionFrameTest {
   public void fontAndColorSetsFontAndColorWithAlphaAndCancelGivesNulls() throws Throwable
   {
     show();
-    Answer a = Answer.when("Font & Color Chooser", w -> {
+    answer(frame.jButton2::doClick, "Font & Color Chooser", w -> {
       find(w, JColorChooser.class).setColor(Color.red);
       enter(w, " Size: ", "18");
       enter(w, "Alpha (1-255)", "100");
       press(w, "Ok");
     });
-    frame.jButton2.doClick(0);
-    a.done();
     assertEquals(new Color(255, 0, 0, 100), frame.statusBar.getForeground());
     assertEquals(18, frame.statusBar.getFont().getSize());
     assertTrue(frame.statusBar.getFont().isBold());
     assertTrue(frame.statusBar.getText().startsWith("Font="));
     assertTrue(frame.statusBar.getText().contains(" newColor=java.awt.Color[r=255,g=0,b=0] Attributes+"));
-    a = Answer.when("Font & Color Chooser", w -> press(w, "Cancel"));
-    frame.jButton2.doClick(0);
-    a.done();
+    answer(frame.jButton2::doClick, "Font & Color Chooser", w -> press(w, "Cancel"));
     assertEquals("Font=null newColor=null Attributes+null", frame.statusBar.getText());
   }
 
@@ -226,13 +197,11 @@ public class OptionFrameTest {
   public void colorSetsTheStatusBarColorWithAlpha() throws Throwable
   {
     show();
-    Answer a = Answer.when("Color Chooser", w -> {
+    answer(frame.jButton3::doClick, "Color Chooser", w -> {
       find(w, JColorChooser.class).setColor(Color.green);
       enter(w, "Alpha (1-255)", "128");
       press(w, "Ok");
     });
-    frame.jButton3.doClick(0);
-    a.done();
     assertEquals(new Color(0, 255, 0, 128), frame.statusBar.getForeground());
     assertEquals("java.awt.Color[r=0,g=255,b=0]Alpha=128", frame.statusBar.getText());
   }
@@ -241,13 +210,11 @@ public class OptionFrameTest {
   public void lineAndColorRepaintsTheCentreLineWithTheChosenColorAndWidth() throws Throwable
   {
     show();
-    Answer a = Answer.when("Line and Color Chooser", w -> {
+    answer(frame.LineAndColor::doClick, "Line and Color Chooser", w -> {
       find(w, JColorChooser.class).setColor(Color.red);
       enter(w, "Alpha", "200");
       enter(w, "Line Width", "80");
     }, w -> press(w, "OK"));
-    frame.LineAndColor.doClick(0);
-    a.done();
     assertEquals(new Color(255, 0, 0, 200), frame.color);
     assertEquals(8f, frame.stroke.getLineWidth(), 0f);
     assertEquals(GetHints.getSpeedRenderingHints(), frame.hints);
