@@ -84,8 +84,8 @@ public class FontAndColorChooser extends JDialog implements ActionListener
     fontSize.setHorizontalAlignment(JTextField.RIGHT);
     fontSize.addActionListener(this);
     fontBold = new JCheckBox("Bold");
-    // Bold starts checked, but the attributes stay empty until the first action event from one of
-    // these controls. Until then the preview keeps the label's default font.
+    // Bold starts checked; the constructor copies these starting values into the attributes and
+    // the preview before the dialog is shown.
     fontBold.setSelected(true);
     fontBold.addActionListener(this);
     fontItalic = new JCheckBox("Italic");
@@ -169,6 +169,9 @@ public class FontAndColorChooser extends JDialog implements ActionListener
     }
 
     pack();
+    // Show the starting family, size and Bold in the preview, so that Ok without a change
+    // returns them.
+    actionPerformed(null);
     setVisible(true);
   }
 
@@ -180,12 +183,21 @@ public class FontAndColorChooser extends JDialog implements ActionListener
   public void actionPerformed(ActionEvent evt)
   {
     // Unset attributes read as the StyleConstants defaults, so the first event copies every
-    // control that differs from them. The size text goes through Integer.parseInt and must hold a
-    // plain integer.
+    // control that differs from them. Cancel sets the attributes to null; a later event starts
+    // them again. A size that is not a plain integer keeps the last size and puts it back in the
+    // field.
+    if (attributes == null)
+        attributes = new SimpleAttributeSet();
     if (!StyleConstants.getFontFamily(attributes).equals(fontName.getSelectedItem()) )
         StyleConstants.setFontFamily(attributes,(String) fontName.getSelectedItem());
-    if (StyleConstants.getFontSize(attributes) != Integer.parseInt(fontSize.getText()) )
-        StyleConstants.setFontSize(attributes, Integer.parseInt(fontSize.getText()));
+    try {
+      if (StyleConstants.getFontSize(attributes) != Integer.parseInt(fontSize.getText()) )
+          StyleConstants.setFontSize(attributes, Integer.parseInt(fontSize.getText()));
+    }
+    catch (NumberFormatException e)
+    {
+      fontSize.setText("" + StyleConstants.getFontSize(attributes));
+    }
     if (StyleConstants.isBold(attributes) != fontBold.isSelected() )
         StyleConstants.setBold(attributes, fontBold.isSelected());
     if (StyleConstants.isItalic(attributes) != fontItalic.isSelected() )
@@ -248,6 +260,7 @@ public class FontAndColorChooser extends JDialog implements ActionListener
     // redrawn so the new color shows up right away.
     Graphics graphics = previewLabel.getGraphics();
     previewLabel.update(graphics);
+    graphics.dispose();
     previewLabel.repaint();
 
   }
@@ -258,9 +271,8 @@ public class FontAndColorChooser extends JDialog implements ActionListener
    */
   private void closeAndSave()
   {
-    // Results are read back from the preview label, so they are exactly what the sample showed.
-    // That is the alpha-adjusted color, or black if no color event happened, and the label's
-    // default font if no font control was used.
+    // Results are read back from the preview label, so they are exactly what the sample showed:
+    // the alpha-adjusted color and the font of the controls.
     newColor = previewLabel.getForeground();
     newFont = previewLabel.getFont();
     setVisible(false);

@@ -76,8 +76,8 @@ public class FontChooser extends JDialog implements ActionListener
     fontSize.setHorizontalAlignment(JTextField.RIGHT);
     fontSize.addActionListener(this);
     fontBold = new JCheckBox("Bold");
-    // Bold starts checked, but that only reaches the attributes and the preview on the first
-    // action event from a font control.
+    // Bold starts checked; the constructor copies these starting values into the attributes and
+    // the preview before the dialog is shown.
     fontBold.setSelected(true);
     fontBold.addActionListener(this);
     fontItalic = new JCheckBox("Italic");
@@ -137,6 +137,9 @@ public class FontChooser extends JDialog implements ActionListener
     }
 
     pack();
+    // Show the starting family, size and Bold in the preview, so that Ok without a change
+    // returns them.
+    actionPerformed(null);
     // The dialog is modal, so construction blocks until it is hidden.
     setVisible(true);
   }
@@ -149,11 +152,18 @@ public class FontChooser extends JDialog implements ActionListener
   public void actionPerformed(ActionEvent evt)
   {
     // Unset attributes read as the StyleConstants defaults, so the first event copies every
-    // differing control. The size text must parse as a plain integer.
+    // differing control. A size that is not a plain integer keeps the last size and puts it back
+    // in the field.
     if (!StyleConstants.getFontFamily(attributes).equals(fontName.getSelectedItem()) )
         StyleConstants.setFontFamily(attributes,(String) fontName.getSelectedItem());
-    if (StyleConstants.getFontSize(attributes) != Integer.parseInt(fontSize.getText()) )
-        StyleConstants.setFontSize(attributes, Integer.parseInt(fontSize.getText()));
+    try {
+      if (StyleConstants.getFontSize(attributes) != Integer.parseInt(fontSize.getText()) )
+          StyleConstants.setFontSize(attributes, Integer.parseInt(fontSize.getText()));
+    }
+    catch (NumberFormatException e)
+    {
+      fontSize.setText("" + StyleConstants.getFontSize(attributes));
+    }
     if (StyleConstants.isBold(attributes) != fontBold.isSelected() )
         StyleConstants.setBold(attributes, fontBold.isSelected());
     if (StyleConstants.isItalic(attributes) != fontItalic.isSelected() )

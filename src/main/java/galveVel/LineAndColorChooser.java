@@ -13,8 +13,6 @@ import java.awt.RenderingHints;
 import java.awt.SystemColor;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
-import java.awt.event.MouseAdapter;
-import java.awt.event.MouseEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.ButtonGroup;
@@ -47,10 +45,10 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
     private JPanel colorPanel = new JPanel();
     private JColorChooser colorChooser;
     /**
-     * Used for the preview until the chooser's selection first changes; the chooser itself opens
-     * on black.
+     * Used for the preview until the chooser's selection first changes; it is the black the
+     * chooser opens on.
      */
-    private Color newColor = new Color(155, 155, 155, 255);
+    private Color newColor = new Color(0, 0, 0, 255);
     private Color newAlphaColor;
     private Float newLineWidth = 1.0f;
     /**
@@ -217,145 +215,145 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
         roundEndRadioButton.setToolTipText("Select this for rounded ends on the lines");
         roundEndRadioButton.setHorizontalAlignment(SwingConstants.LEFT);
         roundEndRadioButton.setText("Round ");
-        roundEndRadioButton.addMouseListener(new
-            LineAndColorChooser_roundEndRadioButton_mouseAdapter(this));
+        roundEndRadioButton.addActionListener(new
+            LineAndColorChooser_roundEndRadioButton_actionAdapter(this));
         buttEndRadioButton.setText("Butt     ");
         buttEndRadioButton.setToolTipText("Select this for square ends on the lines");
         buttEndRadioButton.setPreferredSize(new Dimension(63, 15));
         buttEndRadioButton.setHorizontalAlignment(SwingConstants.LEFT);
         buttEndRadioButton.setSelected(true);
-        buttEndRadioButton.addMouseListener(new
-            LineAndColorChooser_buttEndRadioButton_mouseAdapter(this));
+        buttEndRadioButton.addActionListener(new
+            LineAndColorChooser_buttEndRadioButton_actionAdapter(this));
         squareEndRadioButton.setText("Square");
         squareEndRadioButton.setToolTipText("Select this for extended square ends on the lines");
         squareEndRadioButton.setPreferredSize(new Dimension(67, 15));
         squareEndRadioButton.setHorizontalAlignment(SwingConstants.LEFT);
-        squareEndRadioButton.addMouseListener(new
-            LineAndColorChooser_squareEndRadioButton_mouseAdapter(this));
+        squareEndRadioButton.addActionListener(new
+            LineAndColorChooser_squareEndRadioButton_actionAdapter(this));
         // Non-opaque dash buttons leave their background unpainted, so the sample lines drawn by
         // LineDisplay stay visible behind them.
         dashButton01.setOpaque(false);
         dashButton01.setPreferredSize(new Dimension(45, 25));
         dashButton01.setSelected(true);
         dashButton01.setText("01");
-        dashButton01.addMouseListener(new
-            LineAndColorChooser_dashButton01_mouseAdapter(this));
+        dashButton01.addActionListener(new
+            LineAndColorChooser_dashButton01_actionAdapter(this));
         dashButton02.setOpaque(false);
         dashButton02.setText("02");
-        dashButton02.addMouseListener(new
-            LineAndColorChooser_dashButton02_mouseAdapter(this));
+        dashButton02.addActionListener(new
+            LineAndColorChooser_dashButton02_actionAdapter(this));
         dashButton03.setOpaque(false);
         dashButton03.setText("03");
-        dashButton03.addMouseListener(new
-            LineAndColorChooser_dashButton03_mouseAdapter(this));
+        dashButton03.addActionListener(new
+            LineAndColorChooser_dashButton03_actionAdapter(this));
         dashButton04.setOpaque(false);
         dashButton04.setText("04");
-        dashButton04.addMouseListener(new
-            LineAndColorChooser_dashButton04_mouseAdapter(this));
+        dashButton04.addActionListener(new
+            LineAndColorChooser_dashButton04_actionAdapter(this));
         dashButton05.setOpaque(false);
         dashButton05.setText("05");
-        dashButton05.addMouseListener(new
-            LineAndColorChooser_dashButton05_mouseAdapter(this));
+        dashButton05.addActionListener(new
+            LineAndColorChooser_dashButton05_actionAdapter(this));
         dashButton06.setOpaque(false);
         dashButton06.setText("06");
-        dashButton06.addMouseListener(new
-            LineAndColorChooser_dashButton06_mouseAdapter(this));
+        dashButton06.addActionListener(new
+            LineAndColorChooser_dashButton06_actionAdapter(this));
         dashButton07.setOpaque(false);
         dashButton07.setText("07");
-        dashButton07.addMouseListener(new
-            LineAndColorChooser_dashButton07_mouseAdapter(this));
+        dashButton07.addActionListener(new
+            LineAndColorChooser_dashButton07_actionAdapter(this));
         dashButton08.setOpaque(false);
         dashButton08.setText("08");
-        dashButton08.addMouseListener(new
-            LineAndColorChooser_dashButton08_mouseAdapter(this));
+        dashButton08.addActionListener(new
+            LineAndColorChooser_dashButton08_actionAdapter(this));
         dashButton09.setOpaque(false);
         dashButton09.setText("09");
-        dashButton09.addMouseListener(new
-            LineAndColorChooser_dashButton09_mouseAdapter(this));
+        dashButton09.addActionListener(new
+            LineAndColorChooser_dashButton09_actionAdapter(this));
         dashButton10.setOpaque(false);
         dashButton10.setRequestFocusEnabled(false);
         dashButton10.setText("10");
-        dashButton10.addMouseListener(new
-            LineAndColorChooser_dashButton10_mouseAdapter(this));
+        dashButton10.addActionListener(new
+            LineAndColorChooser_dashButton10_actionAdapter(this));
         dashButton11.setOpaque(false);
         dashButton11.setRequestFocusEnabled(false);
         dashButton11.setText("11");
-        dashButton11.addMouseListener(
-            new LineAndColorChooser_dashButton11_mouseAdapter(this));
+        dashButton11.addActionListener(
+            new LineAndColorChooser_dashButton11_actionAdapter(this));
         dashButton12.setOpaque(false);
         dashButton12.setText("12");
-        dashButton12.addMouseListener(
-            new LineAndColorChooser_dashButton12_mouseAdapter(this));
+        dashButton12.addActionListener(
+            new LineAndColorChooser_dashButton12_actionAdapter(this));
         dashButton13.setOpaque(false);
         dashButton13.setText("13");
-        dashButton13.addMouseListener(
-            new LineAndColorChooser_dashButton13_mouseAdapter(this));
+        dashButton13.addActionListener(
+            new LineAndColorChooser_dashButton13_actionAdapter(this));
         dashButton14.setOpaque(false);
         dashButton14.setText("14");
-        dashButton14.addMouseListener(
-            new LineAndColorChooser_dashButton14_mouseAdapter(this));
+        dashButton14.addActionListener(
+            new LineAndColorChooser_dashButton14_actionAdapter(this));
         dashButton15.setOpaque(false);
         dashButton15.setText("15");
-        dashButton15.addMouseListener(new
-                                      LineAndColorChooser_dashButton15_mouseAdapter(this));
+        dashButton15.addActionListener(new
+                                      LineAndColorChooser_dashButton15_actionAdapter(this));
         dashButton16.setOpaque(false);
         dashButton16.setText("16");
-        dashButton16.addMouseListener(new
-                                      LineAndColorChooser_dashButton16_mouseAdapter(this));
+        dashButton16.addActionListener(new
+                                      LineAndColorChooser_dashButton16_actionAdapter(this));
         dashButton17.setOpaque(false);
         dashButton17.setText("17");
-        dashButton17.addMouseListener(new
-                                      LineAndColorChooser_dashButton17_mouseAdapter(this));
+        dashButton17.addActionListener(new
+                                      LineAndColorChooser_dashButton17_actionAdapter(this));
         dashButton18.setOpaque(false);
         dashButton18.setText("18");
-        dashButton18.addMouseListener(new
-                                      LineAndColorChooser_dashButton18_mouseAdapter(this));
+        dashButton18.addActionListener(new
+                                      LineAndColorChooser_dashButton18_actionAdapter(this));
         dashButton19.setOpaque(false);
         dashButton19.setText("19");
-        dashButton19.addMouseListener(new
-                                      LineAndColorChooser_dashButton19_mouseAdapter(this));
+        dashButton19.addActionListener(new
+                                      LineAndColorChooser_dashButton19_actionAdapter(this));
         dashButton20.setOpaque(false);
         dashButton20.setText("20");
-        dashButton20.addMouseListener(new
-                                      LineAndColorChooser_dashButton20_mouseAdapter(this));
+        dashButton20.addActionListener(new
+                                      LineAndColorChooser_dashButton20_actionAdapter(this));
         lowQualityRadioButton.setText("Low");
         lowQualityRadioButton.setToolTipText(
             "Select this for lower image quality but higer drawing speed");
         lowQualityRadioButton.setPreferredSize(new Dimension(49, 15));
         lowQualityRadioButton.setHorizontalAlignment(SwingConstants.LEFT);
         lowQualityRadioButton.setSelected(true);
-        lowQualityRadioButton.addMouseListener(new
-            LineAndColorChooser_lowQualityRadioButton_mouseAdapter(this));
+        lowQualityRadioButton.addActionListener(new
+            LineAndColorChooser_lowQualityRadioButton_actionAdapter(this));
         highQualityRadioButton.setText("High");
         highQualityRadioButton.setToolTipText(
             "Select this for higher image quality but lower drawing speed");
         highQualityRadioButton.setPreferredSize(new Dimension(51, 15));
         highQualityRadioButton.setHorizontalAlignment(SwingConstants.LEFT);
-        highQualityRadioButton.addMouseListener(new
-            LineAndColorChooser_highQualityRadioButton_mouseAdapter(this));
+        highQualityRadioButton.addActionListener(new
+            LineAndColorChooser_highQualityRadioButton_actionAdapter(this));
         roundJoinRadioButton.setText("Round ");
         roundJoinRadioButton.setToolTipText(
             "Select this to have lines joined with round ends");
         roundJoinRadioButton.setPreferredSize(new Dimension(69, 15));
         roundJoinRadioButton.setHorizontalAlignment(SwingConstants.LEFT);
         roundJoinRadioButton.setActionCommand("RoundJoin ");
-        roundJoinRadioButton.addMouseListener(new
-            LineAndColorChooser_roundJoinRadioButton_mouseAdapter(this));
+        roundJoinRadioButton.addActionListener(new
+            LineAndColorChooser_roundJoinRadioButton_actionAdapter(this));
         bevelJoinRadioButton.setText("Bevel   ");
         bevelJoinRadioButton.setToolTipText(
             "Select this to have lines joined with beveled ends");
         bevelJoinRadioButton.setPreferredSize(new Dimension(67, 15));
         bevelJoinRadioButton.setHorizontalAlignment(SwingConstants.LEFT);
         bevelJoinRadioButton.setSelected(true);
-        bevelJoinRadioButton.addMouseListener(new
-            LineAndColorChooser_bevelJoinRadioButton_mouseAdapter(this));
+        bevelJoinRadioButton.addActionListener(new
+            LineAndColorChooser_bevelJoinRadioButton_actionAdapter(this));
         miterJoinRadioButton.setText("Miter   ");
         miterJoinRadioButton.setToolTipText(
             "Select this to have lines joined with mitered  ends");
         miterJoinRadioButton.setPreferredSize(new Dimension(67, 15));
         miterJoinRadioButton.setHorizontalAlignment(SwingConstants.LEFT);
-        miterJoinRadioButton.addMouseListener(new
-            LineAndColorChooser_miterJoinRadioButton_mouseAdapter(this));
+        miterJoinRadioButton.addActionListener(new
+            LineAndColorChooser_miterJoinRadioButton_actionAdapter(this));
         fillerLabel4.setPreferredSize(new Dimension(4, 8));
         fillerLabel4.setText(" ");
         alphaLabel.setHorizontalAlignment(SwingConstants.LEFT);
@@ -433,7 +431,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
         linePanel.add(dashButton18, null);
         linePanel.add(dashButton19, null);
         linePanel.add(dashButton20, null);
-        // Each ButtonGroup keeps one choice selected among its buttons. It is the mouse adapters,
+        // Each ButtonGroup keeps one choice selected among its buttons. It is the action adapters,
         // not the groups, that copy the choice into the fields used by drawLines.
         buttonGroup1.add(buttEndRadioButton);
         buttonGroup1.add(squareEndRadioButton);
@@ -666,12 +664,17 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
         // command passes through with no effect.
         String TFcommand = event.getActionCommand();
         if (TFcommand.equals("widthTextField")) {
-            newLineWidth = Float.valueOf(widthTextField.getText());
+            try {
+                newLineWidth = Float.valueOf(widthTextField.getText());
+            } catch (NumberFormatException e) {
+                // text that is not a number is treated as a negative width
+                newLineWidth = -1f;
+            }
             // The typed value is scaled down by ten: "1" gives a width of 0.1 and "25" gives 2.5.
             newLineWidth = newLineWidth * 0.1f;
-            // Only negative widths are replaced; zero passes through unchanged. A negative entry
-            // resets the width to 0.1 and the field text to "1", which is the same value after
-            // scaling.
+            // Only negative widths and text that is not a number are replaced; zero passes through
+            // unchanged. They reset the width to 0.1 and the field text to "1", which is the same
+            // value after scaling.
             if (newLineWidth< 0.0) {
                    newLineWidth = .1f;
                    widthTextField.setText("1");
@@ -683,9 +686,14 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
             return;
         }
         if (TFcommand.equals("alphaTextField")) {
-        newAlpha = Integer.valueOf(alphaTextField.getText());
-        // Accepts 1 to 255 inclusive. Zero and anything outside that range reset both the alpha
-        // and the field to 255.
+        try {
+            newAlpha = Integer.valueOf(alphaTextField.getText());
+        } catch (NumberFormatException e) {
+            // text that is not a whole number is treated as out of range
+            newAlpha = 0;
+        }
+        // Accepts 1 to 255 inclusive. Zero, anything outside that range and text that is not a
+        // whole number reset both the alpha and the field to 255.
         if (newAlpha < 1 || newAlpha > 255) {
             newAlpha = 255;
             alphaTextField.setText("255");
@@ -719,7 +727,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
      */
     public Color getNewColor() {
         // Before the first paint this is the placeholder gray set in jbInit. After that it is the
-        // chooser's RGB combined with newAlpha.
+        // chooser's RGB combined with newAlpha, or null once Cancel has closed the dialog.
         return newAlphaColor;
     }
 
@@ -728,8 +736,8 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
      * @return the selected stroke.
      */
     public BasicStroke getNewStroke() {
-        // Null until the preview has been painted once; after that it is the stroke of the latest
-        // repaint.
+        // Null until the preview has been painted once and after Cancel; otherwise it is the stroke
+        // of the latest repaint.
         return newStroke;
     }
 
@@ -748,7 +756,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
      */
     public void updateG2D(Graphics2D g2D) {
         // newStroke and newRenderingHints are assigned only in drawLines, so this relies on the
-        // preview having been painted at least once.
+        // preview having been painted at least once, and on OK, not Cancel, having closed it.
         g2D.setRenderingHints(newRenderingHints);
         g2D.setColor(newAlphaColor);
         g2D.setStroke(newStroke);
@@ -786,9 +794,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
         }
 
         public void actionPerformed(ActionEvent e) {
-            // Only hides the dialog. The color, stroke and hints built by the last preview stay in
-            // their fields and are what the getters return.
-            adaptee.setVisible(false);
+            adaptee.cancelButton_actionPerformed(e);
         }
     }
 
@@ -796,368 +802,368 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
      * One adapter per dash button. Each stores its own pattern array, not a copy, and repaints so
      * the stroke is rebuilt from it.
      */
-    class LineAndColorChooser_dashButton01_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton01_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton01_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton01_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern01;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton02_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton02_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton02_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton02_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern02;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton03_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton03_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton03_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton03_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern03;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton04_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton04_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton04_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton04_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern04;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton05_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton05_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton05_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton05_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern05;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton06_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton06_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton06_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton06_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern06;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton07_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton07_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton07_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton07_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern07;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton08_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton08_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton08_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton08_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern08;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton09_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton09_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton09_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton09_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern09;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton10_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton10_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton10_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton10_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern10;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton11_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton11_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton11_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton11_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern11;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton12_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton12_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton12_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton12_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern12;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton13_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton13_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton13_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton13_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern13;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton14_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton14_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton14_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton14_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern14;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton15_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton15_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton15_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton15_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern15;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton16_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton16_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton16_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton16_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern16;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton17_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton17_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton17_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton17_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern17;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton18_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton18_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton18_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton18_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern18;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton19_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton19_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton19_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton19_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern19;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_dashButton20_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_dashButton20_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_dashButton20_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_dashButton20_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newDashPattern = adaptee.dashPattern20;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_miterJoinRadioButton_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_miterJoinRadioButton_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_miterJoinRadioButton_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_miterJoinRadioButton_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             // The join choice reaches newStroke on the next repaint, which is triggered here.
             adaptee.newEndMiter = BasicStroke.JOIN_MITER;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_roundJoinRadioButton_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_roundJoinRadioButton_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_roundJoinRadioButton_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_roundJoinRadioButton_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newEndMiter = BasicStroke.JOIN_ROUND;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_bevelJoinRadioButton_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_bevelJoinRadioButton_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_bevelJoinRadioButton_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_bevelJoinRadioButton_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newEndMiter = BasicStroke.JOIN_BEVEL;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_roundEndRadioButton_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_roundEndRadioButton_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_roundEndRadioButton_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_roundEndRadioButton_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             // The end cap reaches newStroke on the next repaint, which is triggered here.
             adaptee.newEndCap = BasicStroke.CAP_ROUND;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_squareEndRadioButton_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_squareEndRadioButton_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_squareEndRadioButton_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_squareEndRadioButton_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newEndCap = BasicStroke.CAP_SQUARE;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_buttEndRadioButton_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_buttEndRadioButton_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_buttEndRadioButton_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_buttEndRadioButton_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             adaptee.newEndCap = BasicStroke.CAP_BUTT;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_lowQualityRadioButton_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_lowQualityRadioButton_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_lowQualityRadioButton_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_lowQualityRadioButton_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             // On the next repaint drawLines switches to GetHints.getSpeedRenderingHints.
             adaptee.renderingLow = true;
             adaptee.linePanel.repaint();
         }
     }
 
-    class LineAndColorChooser_highQualityRadioButton_mouseAdapter
-        extends MouseAdapter {
+    class LineAndColorChooser_highQualityRadioButton_actionAdapter
+        implements ActionListener {
         private LineAndColorChooser adaptee;
-        LineAndColorChooser_highQualityRadioButton_mouseAdapter(LineAndColorChooser adaptee) {
+        LineAndColorChooser_highQualityRadioButton_actionAdapter(LineAndColorChooser adaptee) {
             this.adaptee = adaptee;
         }
 
-        public void mouseClicked(MouseEvent e) {
+        public void actionPerformed(ActionEvent e) {
             // On the next repaint drawLines switches to GetHints.getQualityRenderingHints.
             adaptee.renderingLow = false;
             adaptee.linePanel.repaint();

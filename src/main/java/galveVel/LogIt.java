@@ -64,8 +64,8 @@ public class LogIt extends JDialog {
     private static String logHelpFilePath;
     private static String logHelpFileName;
     /**
-     * Starts at 9 (Logger.OFF) to match jRadioOFF being preselected. Being static, the pending
-     * choice outlives a dialog and only reaches Logger when Done is pressed.
+     * Starts at 9 (Logger.OFF) in each new dialog to match jRadioOFF being preselected. The pending
+     * choice only reaches Logger when Done is pressed.
      */
     private static int newLogLevel = 9;
     private static String environmentVariable;
@@ -148,9 +148,10 @@ public class LogIt extends JDialog {
             }
         });
         jRadioOFF.setToolTipText("Turn all logging off");
-        // Must agree with the initial newLogLevel of 9, or the shown selection and the level
-        // applied by Done would differ.
+        // Must agree with newLogLevel, set back to 9 for each new dialog, or the shown selection and
+        // the level applied by Done would differ.
         jRadioOFF.setSelected(true);
+        newLogLevel = 9;
         jRadioOFF.setText("OFF");
         jRadioOFF.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {

@@ -82,16 +82,16 @@ public class TextViewer extends JDialog {
     Logger.writeLog(4, "Loading file " +strFilePath+strFileName);
     try {
       File fileTV=new File(strFilePath,strFileName);
-      FileReader fr=new FileReader(fileTV);
-      // The file is read in chunks of up to 4096 chars. Only the first nch chars of each chunk are
-      // valid, and -1 marks the end. FileReader decodes with the platform default charset.
-      char buff[]=new char[4096];
-      int nch;
-      while ((nch= fr.read(buff)) != -1) {
-        String strBuf=new String(buff,0,nch);
-        jTextArea.append(strBuf);
+      try (FileReader fr=new FileReader(fileTV)) {
+        // The file is read in chunks of up to 4096 chars. Only the first nch chars of each chunk
+        // are valid, and -1 marks the end. FileReader decodes with the platform default charset.
+        char buff[]=new char[4096];
+        int nch;
+        while ((nch= fr.read(buff)) != -1) {
+          String strBuf=new String(buff,0,nch);
+          jTextArea.append(strBuf);
+        }
       }
-      fr.close();
       // pack runs first, then setSize replaces the packed size with 500x400. With no owner, the
       // location 20,20 is measured from the screen's top-left corner.
       pack();

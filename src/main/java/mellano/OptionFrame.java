@@ -482,6 +482,12 @@ public class OptionFrame extends JFrame {
 
 		LineAndColorChooser lcc = new LineAndColorChooser(this);
 
+		// Cancel returns a null stroke and leaves the line and status bar as they were.
+		if (lcc.getNewStroke() == null) {
+			lcc.dispose();
+			return;
+		}
+
 		// color and stroke are the fields JPanelCenter paints with, so assigning them here changes
 		// the next paint.
 		color = lcc.getNewColor();
@@ -493,7 +499,6 @@ public class OptionFrame extends JFrame {
 
 		Graphics2D g2D = (Graphics2D) this.contentPane.getGraphics();
 		System.out.println("-OP g2D=" + g2D.toString());
-		g2D.dispose();
 
 		System.out.println(lcc.toString());
 
@@ -501,6 +506,7 @@ public class OptionFrame extends JFrame {
 		hints = lcc.getRenderingHints();
 
 		lcc.updateG2D(g2D);
+		g2D.dispose();
 
 		statusBar.setForeground(color);
 		jPanelCenter.repaint(); // new line will show at at next paint event

@@ -4,7 +4,6 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
-import java.awt.event.MouseEvent;
 import java.awt.event.WindowEvent;
 import java.util.function.Consumer;
 import java.util.function.Predicate;
@@ -115,15 +114,13 @@ public class Answer extends Thread {
     return null;
   }
 
-  /** Clicks the button whose action command is command, as a mouse click does. */
+  /** Clicks the button whose action command is command, as a mouse click or the space key does. */
   public static void press(Container c, String command)
   {
     AbstractButton button = find(c, AbstractButton.class,
         each -> command.equals(each.getActionCommand().trim()));
     if (button == null)
       throw new AssertionError("no button " + command);
-    button.dispatchEvent(new MouseEvent(button, MouseEvent.MOUSE_CLICKED,
-        System.currentTimeMillis(), 0, 1, 1, 1, false));
     button.doClick(0);
   }
 

@@ -6,6 +6,7 @@ import static galveVel.Answer.field;
 import static galveVel.Answer.press;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.BasicStroke;
 
@@ -54,6 +55,9 @@ public class ChooserRulesTest {
     assertEquals("255", field(chooser[0], "Alpha (1-255)").getText());
     round(() -> chooser[0].setVisible(true), "Font & Color Chooser", "Alpha (1-255)", "256", "Ok", true);
     assertEquals(255, chooser[0].getNewColor().getAlpha());
+    answer(() -> chooser[0].setVisible(true), "Font & Color Chooser", w -> press(w, "Cancel"));
+    answer(() -> chooser[0].setVisible(true), "Font & Color Chooser", w -> press(w, "Italic"), w -> press(w, "Ok"));
+    assertTrue(chooser[0].getNewFont().isItalic());
     chooser[0].dispose();
   }
 

@@ -70,11 +70,14 @@ public class LogItTest {
   }
 
   @Test
-  public void closingTheDialogLeavesTheLevel()
+  public void closingTheDialogLeavesTheLevelAndANewDialogStartsAtOff()
   {
     press(logIt, "SEVERE");
     close(logIt);
     assertEquals(Logger.ALL, Logger.getLogLevel());
+    logIt = new LogIt(null);
+    press(logIt, "Done");
+    assertEquals(Logger.OFF, Logger.getLogLevel());
   }
 
   @Test

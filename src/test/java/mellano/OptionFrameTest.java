@@ -3,6 +3,7 @@ package mellano;
 import static galveVel.Answer.answer;
 import static galveVel.Answer.close;
 import static galveVel.Answer.enter;
+import static galveVel.Answer.field;
 import static galveVel.Answer.find;
 import static galveVel.Answer.press;
 import static org.junit.Assert.assertEquals;
@@ -10,10 +11,12 @@ import static org.junit.Assert.assertTrue;
 
 import galveVel.GetHints;
 
+import java.awt.BasicStroke;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Font;
 import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
 import java.io.BufferedReader;
@@ -42,6 +45,12 @@ public class OptionFrameTest {
   {
     frame = new OptionFrame();
     frame.setVisible(true);
+  }
+
+  /** The family the font choosers open on. */
+  private static String firstFamily()
+  {
+    return GraphicsEnvironment.getLocalGraphicsEnvironment().getAvailableFontFamilyNames()[0];
   }
 
   /** The centre panel as painted, to read the line's pixels. */
@@ -158,8 +167,13 @@ public class OptionFrameTest {
   public void fontSetsTheStatusBarFontAndCancelKeepsTheLastSavedOne() throws Throwable
   {
     show();
+    answer(frame.jButton1::doClick, "Font Chooser", w -> press(w, "Ok"));
+    assertEquals(firstFamily(), frame.statusBar.getFont().getFamily());
+    assertEquals(Font.BOLD, frame.statusBar.getFont().getStyle());
     answer(frame.jButton1::doClick, "Font Chooser", w -> {
       enter(w, " Size: ", "20");
+      enter(w, " Size: ", "2.5");
+      assertEquals("20", field(w, " Size: ").getText());
       press(w, "Italic");
       press(w, "Ok");
     });
@@ -181,6 +195,8 @@ public class OptionFrameTest {
     answer(frame.jButton2::doClick, "Font & Color Chooser", w -> {
       find(w, JColorChooser.class).setColor(Color.red);
       enter(w, " Size: ", "18");
+      enter(w, " Size: ", "");
+      assertEquals("18", field(w, " Size: ").getText());
       enter(w, "Alpha (1-255)", "100");
       press(w, "Ok");
     });
@@ -191,6 +207,8 @@ public class OptionFrameTest {
     assertTrue(frame.statusBar.getText().contains(" newColor=java.awt.Color[r=255,g=0,b=0] Attributes+"));
     answer(frame.jButton2::doClick, "Font & Color Chooser", w -> press(w, "Cancel"));
     assertEquals("Font=null newColor=null Attributes+null", frame.statusBar.getText());
+    answer(frame.jButton2::doClick, "Font & Color Chooser", w -> press(w, "Ok"));
+    assertEquals(new Font(firstFamily(), Font.BOLD, 12), frame.statusBar.getFont());
   }
 
   @Test
@@ -222,5 +240,10 @@ public class OptionFrameTest {
     Color at = new Color(line.getRGB(200, 97));
     assertTrue(at.toString(), at.getRed() > 200 && at.getGreen() < 100);
     assertTrue(line.getRGB(200, 90) != line.getRGB(200, 97));
+    BasicStroke stroke = frame.stroke;
+    answer(frame.LineAndColor::doClick, "Line and Color Chooser",
+        w -> find(w, JColorChooser.class).setColor(Color.green), w -> press(w, "Cancel"));
+    assertEquals(new Color(255, 0, 0, 200), frame.color);
+    assertEquals(stroke, frame.stroke);
   }
 }
