@@ -34,7 +34,7 @@ public class HTMLviewer extends JDialog {
     this.filePath = filePath;
     this.fileName = fileName;
     try {
-      Logger.writeLog(5,"HTMLviewer constructor entered");
+      Logger.writeLog(Logger.CONFIG, "HTMLviewer constructor entered");
       // The dialog is built without an owner and is not modal, so the constructor returns while it
       // stays open.
       setDefaultCloseOperation(DISPOSE_ON_CLOSE);
@@ -43,11 +43,11 @@ public class HTMLviewer extends JDialog {
     catch(Exception ex) {
       ex.printStackTrace();
     }
-    Logger.writeLog(5,"HTMLviewer constructor exited");
+    Logger.writeLog(Logger.CONFIG, "HTMLviewer constructor exited");
   }
 
   private void jbInit(String filePath, String fileName) throws Exception {
-    Logger.writeLog(5,"HTMLviewer jbInit entered");
+    Logger.writeLog(Logger.CONFIG, "HTMLviewer jbInit entered");
     panel.setLayout(borderLayout1);
     // Style 1 is Font.BOLD.
     jButtonDone.setFont(new java.awt.Font("Tahoma", 1, 12));
@@ -65,13 +65,13 @@ public class HTMLviewer extends JDialog {
     jPanelSouth.add(jButtonDone);
 
     // Now load up the file given in filePath/fileName
-    Logger.writeLog(4,"Loading file "+filePath+fileName);
+    Logger.writeLog(Logger.FINE, "Loading file "+filePath+fileName);
     HTMLPane.setEditable(false);
     try {
           // Only a successful load reaches setVisible below. An IOException shows the error
           // dialog, and the viewer stays hidden.
           HTMLPane.setPage("file:"+filePath+fileName);
-          Logger.writeLog(4,"File "+filePath+fileName+" loaded");
+          Logger.writeLog(Logger.FINE, "File "+filePath+fileName+" loaded");
           pack();
           this.setLocation(25,25);
           // The fixed 500x400 size replaces whatever size pack() chose.
@@ -79,14 +79,14 @@ public class HTMLviewer extends JDialog {
           this.setVisible(true);
     }
     catch(IOException ex) {
-        Logger.writeLog(8,"TextViewer jbInit IOException entered");
-        Logger.writeLog(8,"Unable to open file "+filePath+fileName);
+        Logger.writeLog(Logger.SEVERE, "TextViewer jbInit IOException entered");
+        Logger.writeLog(Logger.SEVERE, "Unable to open file "+filePath+fileName);
         JOptionPane.showMessageDialog(null, 
             "In HTMLviewer - Unable to open file "+filePath+fileName, 
               "File Open Error", JOptionPane.ERROR_MESSAGE);
         ex.printStackTrace();
     }
-    Logger.writeLog(5,"HTMLviewer jbInit exited");
+    Logger.writeLog(Logger.CONFIG, "HTMLviewer jbInit exited");
   }
 
   /**
@@ -94,7 +94,7 @@ public class HTMLviewer extends JDialog {
    * @param e the action event from the Done button
    */
   private void jButtonDone_actionPerformed(ActionEvent e) {
-    Logger.writeLog(5,"HTMLviewer jButtonDone_actionPerformed");
+    Logger.writeLog(Logger.CONFIG, "HTMLviewer jButtonDone_actionPerformed");
     dispose();
   }
   

@@ -67,7 +67,7 @@ public class LogIt extends JDialog {
      * Starts at 9 (Logger.OFF) in each new dialog to match jRadioOFF being preselected. The pending
      * choice only reaches Logger when Done is pressed.
      */
-    private static int newLogLevel = 9;
+    private static int newLogLevel = Logger.OFF;
     private static String environmentVariable;
     private Frame parent;
 
@@ -77,7 +77,7 @@ public class LogIt extends JDialog {
      * visible itself, and because it is modeless that call returns at once.
      */
     public LogIt(Frame parent) {
-        Logger.writeLog(5, "LogIt entering constuctor");
+        Logger.writeLog(Logger.CONFIG, "LogIt entering constuctor");
         try {
             this.parent = parent;
             // Closing the window disposes the dialog without running the Done handler, so the
@@ -93,7 +93,7 @@ public class LogIt extends JDialog {
             // file, not on the console.
             e.printStackTrace();
         }
-        Logger.writeLog(5, "LogIt exiting constuctor");
+        Logger.writeLog(Logger.CONFIG, "LogIt exiting constuctor");
     }
 
     //==============================================================================
@@ -104,7 +104,7 @@ public class LogIt extends JDialog {
         //---	set the dialog box title
         //---------------------------------------------------
         this.setTitle("Program Logging Control");
-        Logger.writeLog(5, "LogIt entering jbInit");
+        Logger.writeLog(Logger.CONFIG, "LogIt entering jbInit");
 
         jLabelTop.setFont(new java.awt.Font("Tahoma", 1, 14));
         jLabelTop.setHorizontalAlignment(SwingConstants.CENTER);
@@ -151,7 +151,7 @@ public class LogIt extends JDialog {
         // Must agree with newLogLevel, set back to 9 for each new dialog, or the shown selection and
         // the level applied by Done would differ.
         jRadioOFF.setSelected(true);
-        newLogLevel = 9;
+        newLogLevel = Logger.OFF;
         jRadioOFF.setText("OFF");
         jRadioOFF.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -323,14 +323,14 @@ public class LogIt extends JDialog {
         //---------------------------------------------------
         this.setVisible(true);
 
-        Logger.writeLog(5, "LogIt exiting jbInit");
+        Logger.writeLog(Logger.CONFIG, "LogIt exiting jbInit");
     }
 
     //==============================================================================
     //===	jbutton handlers and other methods for LogIt
     //==============================================================================
     private void jButtonDone_actionPerformed(ActionEvent e) {
-        Logger.writeLog(5, "LogIt jButtonDone_actionPerformed");
+        Logger.writeLog(Logger.CONFIG, "LogIt jButtonDone_actionPerformed");
         // This is the only place the chosen level is applied. Everything the radio handlers logged
         // was filtered by the old level.
         Logger.setLogLevel(newLogLevel);
@@ -425,59 +425,59 @@ public class LogIt extends JDialog {
      * (4) line is checked against the level currently in force, not the one just chosen.
      */
     private static void jRadioOFF_actionPerformed(ActionEvent e) {
-        newLogLevel = 9;
-        Logger.writeLog(4, "LogIt jRadioOFF_actionPerformed");
+        newLogLevel = Logger.OFF;
+        Logger.writeLog(Logger.FINE, "LogIt jRadioOFF_actionPerformed");
     }
 
     private static void jRadioSEVERE_actionPerformed(ActionEvent e) {
-        newLogLevel = 8;
-        Logger.writeLog(4, "LogIt jRadioSEVERE_actionPerformed");
+        newLogLevel = Logger.SEVERE;
+        Logger.writeLog(Logger.FINE, "LogIt jRadioSEVERE_actionPerformed");
 
     }
 
     private static void jRadioWARNING_actionPerformed(ActionEvent e) {
-        newLogLevel = 7;
-        Logger.writeLog(4, "LogIt jRadioWARNING_actionPerformed");
+        newLogLevel = Logger.WARNING;
+        Logger.writeLog(Logger.FINE, "LogIt jRadioWARNING_actionPerformed");
     }
 
     private static void jRadioINFO_actionPerformed(ActionEvent e) {
-        newLogLevel = 6;
-        Logger.writeLog(4, "LogIt jRadioINFO_actionPerformed");
+        newLogLevel = Logger.INFO;
+        Logger.writeLog(Logger.FINE, "LogIt jRadioINFO_actionPerformed");
     }
 
     private static void jRadioCONFIG_actionPerformed(ActionEvent e) {
-        newLogLevel = 5;
-        Logger.writeLog(4, "LogIt jRadioCONFIG_actionPerformed");
+        newLogLevel = Logger.CONFIG;
+        Logger.writeLog(Logger.FINE, "LogIt jRadioCONFIG_actionPerformed");
     }
 
     private static void jRadioFINE_actionPerformed(ActionEvent e) {
-        newLogLevel = 4;
-        Logger.writeLog(4, "LogIt jRadioFINE_actionPerformed");
+        newLogLevel = Logger.FINE;
+        Logger.writeLog(Logger.FINE, "LogIt jRadioFINE_actionPerformed");
     }
 
     private static void jRadioFINER_actionPerformed(ActionEvent e) {
-        newLogLevel = 3;
-        Logger.writeLog(4, "LogIt jRadioFINER_actionPerformed");
+        newLogLevel = Logger.FINER;
+        Logger.writeLog(Logger.FINE, "LogIt jRadioFINER_actionPerformed");
     }
 
     private static void jRadioFINEST_actionPerformed(ActionEvent e) {
-        newLogLevel = 2;
-        Logger.writeLog(4, "LogIt jRadioFINEST_actionPerformed");
+        newLogLevel = Logger.FINEST;
+        Logger.writeLog(Logger.FINE, "LogIt jRadioFINEST_actionPerformed");
     }
 
     private static void jRadioALL_actionPerformed(ActionEvent e) {
-        newLogLevel = 1;
-        Logger.writeLog(4, "LogIt jRadioALL_actionPerformed");
+        newLogLevel = Logger.ALL;
+        Logger.writeLog(Logger.FINE, "LogIt jRadioALL_actionPerformed");
     }
 
     private void jButtonReadLogFile_actionPerformed(ActionEvent e) {
-        Logger.writeLog(5, "LogIt jButtonReadLogFile_actionPerformed");
+        Logger.writeLog(Logger.CONFIG, "LogIt jButtonReadLogFile_actionPerformed");
         // Uses the path and name captured when jbInit ran, not Logger's current values.
         new TextViewer(logFilePath, logFileName);
     }
 
     private void jButtonHelp_actionPerformed(ActionEvent e) {
-        Logger.writeLog(5, "LogIt jButtonHelp_actionPerformed");
+        Logger.writeLog(Logger.CONFIG, "LogIt jButtonHelp_actionPerformed");
         // Like the log file, the help file is taken from the values captured in jbInit.
         new HTMLviewer(logHelpFilePath, logHelpFileName);
     }

@@ -74,23 +74,23 @@ public class Logger {
 	public static String getLogFileName() { 
 		// Every getter logs at FINER (3), so callers such as toString produce log lines as a side
 		// effect.
-		Logger.writeLog(3, "Logger getLogFileName = " + logFileName);
+		Logger.writeLog(Logger.FINER, "Logger getLogFileName = " + logFileName);
 		return logFileName;
 	}
 	public static String getLogFilePath() {
-		Logger.writeLog(3, "Logger getLogFilePath = " + logFilePath);
+		Logger.writeLog(Logger.FINER, "Logger getLogFilePath = " + logFilePath);
 		return logFilePath;
 	}
 	public static String getlogItHelpFileName() {
-		Logger.writeLog(3, "Logger getlogItHelpFileName = " + logItHelpFileName);
+		Logger.writeLog(Logger.FINER, "Logger getlogItHelpFileName = " + logItHelpFileName);
 		return logItHelpFileName;
 	}
 	public static String getLogItHelpPath() {
-		Logger.writeLog(3, "Logger getLogItHelpPath = " + logItHelpPath);
+		Logger.writeLog(Logger.FINER, "Logger getLogItHelpPath = " + logItHelpPath);
 		return logItHelpPath;
 	}
 	public static int getLogLevel() {
-		Logger.writeLog(3, "Logger getLogLevel= " + logLevel);
+		Logger.writeLog(Logger.FINER, "Logger getLogLevel= " + logLevel);
 		return logLevel;
 	}
 
@@ -99,28 +99,28 @@ public class Logger {
 	//******************************************************************
 	public static void setLogFileName(String logFileName) {
 		Logger.logFileName = logFileName;
-		Logger.writeLog(3, "Logger setLogFileName = " + Logger.logFileName);
+		Logger.writeLog(Logger.FINER, "Logger setLogFileName = " + Logger.logFileName);
 	}
 
 	public static void setLogFilePath(String logFilePath) {
 		Logger.logFilePath = logFilePath;
-		Logger.writeLog(3, "Logger setLogFilePath = " + Logger.logFilePath);
+		Logger.writeLog(Logger.FINER, "Logger setLogFilePath = " + Logger.logFilePath);
 	}
 
 	public static void setlogItHelpFileName(String logItHelpFileName) {
 		Logger.logItHelpFileName = logItHelpFileName;
-		Logger.writeLog(3, "Logger setLogFileName = " + Logger.logItHelpFileName);
+		Logger.writeLog(Logger.FINER, "Logger setLogFileName = " + Logger.logItHelpFileName);
 	}
 	public static void setLogItHelpPath(String logItHelpPath) {
 		Logger.logItHelpPath = logItHelpPath;
-		Logger.writeLog(3, "Logger setLogItHelpPath = " + Logger.logItHelpPath);
+		Logger.writeLog(Logger.FINER, "Logger setLogItHelpPath = " + Logger.logItHelpPath);
 	}
 
 	public static void setLogLevel(int logLevel) {
 		// Logged after the assignment, so the message appears only when the new level is 3 or
 		// lower.
 		Logger.logLevel = logLevel;
-		Logger.writeLog(3, "Logger setLogLevel = " + Logger.logLevel);
+		Logger.writeLog(Logger.FINER, "Logger setLogLevel = " + Logger.logLevel);
 	}
 
 
@@ -129,7 +129,7 @@ public class Logger {
 	//===	master log writing method
 	//******************************************************************
 	public static void writeLog(int level, String str) { 
-		// Example: with logLevel 7 (WARNING), writeLog(8, ...) prints and writeLog(5, ...) does
+		// Example: with logLevel 7 (WARNING), writeLog(Logger.SEVERE, ...) prints and writeLog(5, ...) does
 		// not. With 9 (OFF), levels 1 to 8 print nothing.
 		if (level >= logLevel) {
 			 System.out.println(str);	

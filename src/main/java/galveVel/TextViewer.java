@@ -41,7 +41,7 @@ public class TextViewer extends JDialog {
     filePath = strFilePath;
     fileName = strFileName;
     try {
-    	Logger.writeLog(5, "TextViewer constructor entered");
+    	Logger.writeLog(Logger.CONFIG, "TextViewer constructor entered");
       setDefaultCloseOperation(JDialog.DISPOSE_ON_CLOSE);
       // Exceptions other than IOException thrown while loading reach this catch and are only
       // printed.
@@ -50,11 +50,11 @@ public class TextViewer extends JDialog {
     catch(Exception exception) {
       exception.printStackTrace();
     }
-    Logger.writeLog(5, "TextViewer constructor exited");
+    Logger.writeLog(Logger.CONFIG, "TextViewer constructor exited");
   }
 
   private void jbInit(String strFilePath, String strFileName) throws Exception {
-	  Logger.writeLog(5, "TextViewer jbInit entered");
+	  Logger.writeLog(Logger.CONFIG, "TextViewer jbInit entered");
 	  panel1.setLayout(borderLayout1);
     jButtonDone.setFont(new java.awt.Font("Tahoma", 1, 12));
     jButtonDone.setText("Done");
@@ -78,8 +78,8 @@ public class TextViewer extends JDialog {
     jScrollPane.getViewport().add(jTextArea);
 
     //  open file
-    Logger.writeLog(4, "TextViewer file load started. ");
-    Logger.writeLog(4, "Loading file " +strFilePath+strFileName);
+    Logger.writeLog(Logger.FINE, "TextViewer file load started. ");
+    Logger.writeLog(Logger.FINE, "Loading file " +strFilePath+strFileName);
     try {
       File fileTV=new File(strFilePath,strFileName);
       try (FileReader fr=new FileReader(fileTV)) {
@@ -100,23 +100,23 @@ public class TextViewer extends JDialog {
       // setVisible is inside the try, so if the file cannot be read the dialog is never shown and
       // only the error box appears.
       setVisible(true);
-      Logger.writeLog(5, "TextViewer file load ended.");
+      Logger.writeLog(Logger.CONFIG, "TextViewer file load ended.");
     }
     catch(IOException e)
     {
-    	Logger.writeLog(8, "TextViewer jbInit IOException entered");
-      Logger.writeLog(8, "In TextViewer -  Unable to open file " + strFilePath + strFileName);
+    	Logger.writeLog(Logger.SEVERE, "TextViewer jbInit IOException entered");
+      Logger.writeLog(Logger.SEVERE, "In TextViewer -  Unable to open file " + strFilePath + strFileName);
       // A null parent centers the error box on the screen.
       JOptionPane.showMessageDialog(null,
           "Unable to open file " + strFilePath + strFileName,
           "File Open Error", JOptionPane.ERROR_MESSAGE);
       e.printStackTrace();
     }
-    Logger.writeLog(5, "TextViewer jbInit exited");
+    Logger.writeLog(Logger.CONFIG, "TextViewer jbInit exited");
   }
 
   private void jButtonDone_actionPerformed(ActionEvent e) {
-    Logger.writeLog(5, "TextViewer jButtonDone_actionPerformed");
+    Logger.writeLog(Logger.CONFIG, "TextViewer jButtonDone_actionPerformed");
     dispose();
   }
   public String toString()
