@@ -49,8 +49,7 @@ public class HTMLviewer extends JDialog {
   private void jbInit(String filePath, String fileName) throws Exception {
     Logger.writeLog(Logger.CONFIG, "HTMLviewer jbInit entered");
     panel.setLayout(borderLayout1);
-    // Style 1 is Font.BOLD.
-    jButtonDone.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jButtonDone.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jButtonDone.setText("Done");
     jButtonDone.addActionListener(new ActionListener()
       {public void actionPerformed(ActionEvent e)

@@ -106,7 +106,7 @@ public class LogIt extends JDialog {
         this.setTitle("Program Logging Control");
         Logger.writeLog(Logger.CONFIG, "LogIt entering jbInit");
 
-        jLabelTop.setFont(new java.awt.Font("Tahoma", 1, 14));
+        jLabelTop.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 14));
         jLabelTop.setHorizontalAlignment(SwingConstants.CENTER);
         jLabelTop.setHorizontalTextPosition(SwingConstants.CENTER);
         jLabelTop.setText("Program Logging Setup and Control");
@@ -114,7 +114,7 @@ public class LogIt extends JDialog {
         jLabelPathAndName.setHorizontalAlignment(SwingConstants.CENTER);
         jLabelPathAndName.setHorizontalTextPosition(SwingConstants.CENTER);
         jLabelPathAndName.setText("   Log File path and name");
-        jLabelPathName.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jLabelPathName.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jLabelPathName.setForeground(Color.blue);
         jLabelPathName.setMaximumSize(new Dimension(50, 15));
         jLabelPathName.setMinimumSize(new Dimension(50, 15));
@@ -158,11 +158,11 @@ public class LogIt extends JDialog {
                 jRadioOFF_actionPerformed(e);
             }
         });
-        jPanelWest.setFont(new java.awt.Font("Tahoma", 1, 11));
+        jPanelWest.setFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jPanelWest.setBorder(titledBorder1);
         jPanelWest.setLayout(gridBagLayout2);
         this.getContentPane().setBackground(SystemColor.control);
-        this.setFont(new java.awt.Font("Dialog", 1, 12));
+        this.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 12));
         this.getContentPane().setLayout(borderLayout1);
         jPaneCenter.setLayout(gridBagLayout1);
         jRadioCONFIG.setToolTipText("Used to log general flow of the prgarm");
@@ -200,7 +200,7 @@ public class LogIt extends JDialog {
             }
         });
         titledBorder1.setTitle("Log Levels");
-        titledBorder1.setTitleFont(new java.awt.Font("Tahoma", 1, 11));
+        titledBorder1.setTitleFont(new java.awt.Font("Tahoma", java.awt.Font.BOLD, 11));
         jButtonReadLogFile.setText("Read the log file");
         jButtonReadLogFile.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(ActionEvent e) {
@@ -223,7 +223,7 @@ public class LogIt extends JDialog {
             }
         });
         jLabelSpacer2.setText("  ");
-        jLabel2.setFont(new java.awt.Font("Tahoma", 0, 8));
+        jLabel2.setFont(new java.awt.Font("Tahoma", java.awt.Font.PLAIN, 8));
         jLabel2.setToolTipText("");
         jLabel2.setText(" ");
         jPaneCenter.setPreferredSize(new Dimension(325, 275));

@@ -56,7 +56,7 @@ public class TextViewer extends JDialog {
   private void jbInit(String strFilePath, String strFileName) throws Exception {
 	  Logger.writeLog(Logger.CONFIG, "TextViewer jbInit entered");
 	  panel1.setLayout(borderLayout1);
-    jButtonDone.setFont(new java.awt.Font("Tahoma", 1, 12));
+    jButtonDone.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
     jButtonDone.setText("Done");
     jButtonDone.addActionListener(new java.awt.event.ActionListener() {
 
@@ -64,8 +64,8 @@ public class TextViewer extends JDialog {
         jButtonDone_actionPerformed(e);
       }
     });
-    jPanelSouth.setFont(new java.awt.Font("Tahoma", 1, 12));
-    jTextArea.setFont(new java.awt.Font("Dialog", 0, 14));
+    jPanelSouth.setFont(new java.awt.Font("Tahoma", Font.BOLD, 12));
+    jTextArea.setFont(new java.awt.Font("Dialog", Font.PLAIN, 14));
     jTextArea.setMargin(new Insets(2, 2, 2, 2));
     jTextArea.setLineWrap(true);
     jScrollPane.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
