@@ -253,37 +253,36 @@ public class OptionFrame extends JFrame {
 
 	public void ConfirmDefault_actionPerformed(ActionEvent e) {
 		
-		// -1 is JOptionPane.PLAIN_MESSAGE, so no icon is shown. DEFAULT_OPTION shows only OK,
-		// which returns 0 (the same value as YES_OPTION, hence the "Yes" text). Closing the dialog
-		// returns -1.
+		// PLAIN_MESSAGE shows no icon. DEFAULT_OPTION shows only OK, which returns OK_OPTION, the
+		// same value as YES_OPTION, hence the "Yes" text. Closing the dialog returns CLOSED_OPTION.
 		int o =
 			JOptionPane.showConfirmDialog(
 			statusBar,
 				"This is a plain plain message\n using the default option \nand it controls the length of the message.",
 				"This is the title of the J Option Panel.",
 				JOptionPane.DEFAULT_OPTION,
-				-1);
+				JOptionPane.PLAIN_MESSAGE);
 		switch (o) {
 
-			case 0 :
+			case JOptionPane.YES_OPTION :
 				{
 				statusBar.setText("Yes Option was Selected");
 				break;
 				}
 
-			case 1 :
+			case JOptionPane.NO_OPTION :
 				{
 				statusBar.setText("No Option was Selected");
 				break;
 				}
-			case 2 :
+			case JOptionPane.CANCEL_OPTION :
 				{
 				statusBar.setText("Cancel Option was Selected");
 				break;
 				}
 
-			// -1 is CLOSED_OPTION. The status bar keeps its previous text.
-			case -1 :
+			// Closing the dialog keeps the status bar's previous text.
+			case JOptionPane.CLOSED_OPTION :
 				{
 				break;
 				}
@@ -302,19 +301,19 @@ public class OptionFrame extends JFrame {
 				JOptionPane.QUESTION_MESSAGE);
 		switch (o) {
 
-			case 0 :
+			case JOptionPane.YES_OPTION :
 				{
 				statusBar.setText("Yes Option was Selected");
 				break;
 				}
 
-			case 1 :
+			case JOptionPane.NO_OPTION :
 				{
 				statusBar.setText("No Option was Selected");
 				break;
 				}
 
-			case -1 :
+			case JOptionPane.CLOSED_OPTION :
 				{
 				break;
 				}
@@ -335,19 +334,19 @@ public class OptionFrame extends JFrame {
 				JOptionPane.QUESTION_MESSAGE);
 		switch (o) {
 
-			case 0 :
+			case JOptionPane.YES_OPTION :
 				{
 				statusBar.setText("Yes Option was Selected");
 				break;
 				}
 
-			case 1 :
+			case JOptionPane.NO_OPTION :
 				{
 				statusBar.setText("No Option was Selected");
 				break;
 				}
 
-			case -1 :
+			case JOptionPane.CLOSED_OPTION :
 				{
 				break;
 				}
