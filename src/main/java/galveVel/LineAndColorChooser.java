@@ -55,7 +55,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
      * 0 equals BasicStroke.CAP_BUTT, which matches the Butt button selected by default.
      */
     private int newEndCap;
-    private int newEndMiter = BasicStroke.JOIN_BEVEL;
+    private int newLineJoin = BasicStroke.JOIN_BEVEL;
     private int newWidth;
     private int newAlpha = 255;
     private BasicStroke newStroke;
@@ -624,7 +624,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
         // last preview drawn. A null newDashPattern, the state before any dash button is clicked,
         // gives BasicStroke a solid line. The miter limit of 10 only matters when the miter join
         // is chosen.
-        newStroke = new BasicStroke(newLineWidth, newEndCap, newEndMiter, 10f, newDashPattern, 0f);
+        newStroke = new BasicStroke(newLineWidth, newEndCap, newLineJoin, 10f, newDashPattern, 0f);
         this.lp2D.setStroke(newStroke);
         // Nine points, matching the count passed to drawPolyline; that count must not exceed the
         // length of either array. The sharp turns make the chosen join style and end caps easy to
@@ -1071,7 +1071,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
 
         public void actionPerformed(ActionEvent e) {
             // The join choice reaches newStroke on the next repaint, which is triggered here.
-            adaptee.newEndMiter = BasicStroke.JOIN_MITER;
+            adaptee.newLineJoin = BasicStroke.JOIN_MITER;
             adaptee.linePanel.repaint();
         }
     }
@@ -1084,7 +1084,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
         }
 
         public void actionPerformed(ActionEvent e) {
-            adaptee.newEndMiter = BasicStroke.JOIN_ROUND;
+            adaptee.newLineJoin = BasicStroke.JOIN_ROUND;
             adaptee.linePanel.repaint();
         }
     }
@@ -1097,7 +1097,7 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
         }
 
         public void actionPerformed(ActionEvent e) {
-            adaptee.newEndMiter = BasicStroke.JOIN_BEVEL;
+            adaptee.newLineJoin = BasicStroke.JOIN_BEVEL;
             adaptee.linePanel.repaint();
         }
     }

@@ -309,13 +309,14 @@ public class LogIt extends JDialog {
             // origin is used.
             this.setLocation(20, 20);
         } else {
-            Dimension d1 = this.getPreferredSize();
-            Dimension d2 = parent.getSize();
-            Point p2 = parent.getLocation();
+            Dimension dialogSize = this.getPreferredSize();
+            Dimension parentSize = parent.getSize();
+            Point parentLocation = parent.getLocation();
             // Centers on the parent. Example: parent 800x600 at (100,50) and dialog 400x300 gives
             // (200+100, 150+50) = (300,200). A dialog larger than its parent gets a negative
             // offset and starts above or left of the parent.
-            this.setLocation((d2.width - d1.width) / 2 + p2.x, (d2.height - d1.height) / 2 + p2.y);
+            this.setLocation((parentSize.width - dialogSize.width) / 2 + parentLocation.x,
+                    (parentSize.height - dialogSize.height) / 2 + parentLocation.y);
         }
         //---------------------------------------------------
         //---	this is the final step to get the dialog box to 

@@ -31,7 +31,7 @@ public class TestDialog extends JDialog {
 	JPanel jPanel2 = new JPanel();
 	JPanel jPanel3 = new JPanel();
 	JComboBox jComboBox1 = new JComboBox();
-	JLabel jLabelSise = new JLabel();
+	JLabel jLabelSize = new JLabel();
 	JTextField jTextField1 = new JTextField();
 	JCheckBox jCheckBox1 = new JCheckBox();
 	JCheckBox jCheckBox2 = new JCheckBox();
@@ -63,7 +63,7 @@ public class TestDialog extends JDialog {
 
 	private void jbInit() throws Exception {
 		panel1.setLayout(borderLayout1);
-		jLabelSise.setText("Size");
+		jLabelSize.setText("Size");
 		// A width of 33 fits about three digits, such as the default "230". Right alignment suits
 		// numbers.
 		jTextField1.setPreferredSize(new Dimension(33, 22));
@@ -110,7 +110,7 @@ public class TestDialog extends JDialog {
 		jPanel3.add(jButtonCancel, null);
 		panel1.add(jPanel1, BorderLayout.NORTH);
 		jPanel1.add(jComboBox1, null);
-		jPanel1.add(jLabelSise, null);
+		jPanel1.add(jLabelSize, null);
 		jPanel1.add(jTextField1, null);
 		jPanel1.add(jCheckBox1, null);
 		jPanel1.add(jCheckBox2, null);

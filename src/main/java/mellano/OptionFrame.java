@@ -49,7 +49,7 @@ public class OptionFrame extends JFrame {
 	JButton jButton2 = new JButton();
 	JButton jButton3 = new JButton();
 	JLabel statusBar = new JLabel();
-	JMenu Comfirm = new JMenu();
+	JMenu Confirm = new JMenu();
 	JMenu Input = new JMenu();
 	JMenu Message = new JMenu();
 	JMenu Option = new JMenu();
@@ -133,7 +133,7 @@ public class OptionFrame extends JFrame {
 				jMenuFileExit_actionPerformed(e);
 			}
 		});
-		Comfirm.setText("Confirm");
+		Confirm.setText("Confirm");
 		Input.setText("Input");
 		Message.setText("Message");
 		Option.setText("Option");
@@ -220,7 +220,7 @@ public class OptionFrame extends JFrame {
 		});
 		jMenuBar1.add(jMenuFile);
 		jMenuFile.add(jMenuFileExit);
-		jMenuBar1.add(Comfirm);
+		jMenuBar1.add(Confirm);
 		jMenuBar1.add(Input);
 		jMenuBar1.add(Message);
 		jMenuBar1.add(Option);
@@ -235,9 +235,9 @@ public class OptionFrame extends JFrame {
 		jToolBar.add(LogIt);
 		contentPane.add(jPanelCenter, BorderLayout.CENTER);
 		contentPane.add(statusBar, BorderLayout.SOUTH);
-		Comfirm.add(ConfirmDefault);
-		Comfirm.add(ConfirmYesNo);
-		Comfirm.add(ConfirmYesNoStacked);
+		Confirm.add(ConfirmDefault);
+		Confirm.add(ConfirmYesNo);
+		Confirm.add(ConfirmYesNoStacked);
 		Input.add(InputSimpleInput);
 		Input.add(InputSelectString);
 		Option.add(OptionDialog);
