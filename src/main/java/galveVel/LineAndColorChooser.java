@@ -618,7 +618,6 @@ public class LineAndColorChooser extends JDialog implements ActionListener {
         // Only red, green and blue are taken from the chooser color. The alpha always comes from
         // newAlpha, so any alpha carried by newColor is dropped.
         newAlphaColor = new Color(r, grn, b, newAlpha);
-        newAlphaColor= new Color(r, grn, b, newAlpha);
         this.lp2D.setColor(newAlphaColor);
         // Rebuilt from the current selections on every repaint, so newStroke always matches the
         // last preview drawn. A null newDashPattern, the state before any dash button is clicked,

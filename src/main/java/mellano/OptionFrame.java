@@ -467,10 +467,6 @@ public class OptionFrame extends JFrame {
 		ColorChooser cc = new ColorChooser(this);
 
 		Color c = cc.getNewColor();
-		int r = c.getRed();
-		int g = c.getGreen();
-		int b = c.getBlue();
-		int a = c.getAlpha();
 		statusBar.setForeground(c);
 		statusBar.setText(cc.toString());
 		cc.dispose();
